@@ -64,21 +64,21 @@ public class update__init {
             }
         }
 
-        var with_pNamespace = const__3;
-        with_pNamespace.setMeta((IPersistentMap) const__8);
-        with_pNamespace.bindRoot(new update$with_print_namespace_maps());
+        var with_print_namespace_maps = const__3;
+        with_print_namespace_maps.setMeta((IPersistentMap) const__8);
+        with_print_namespace_maps.bindRoot(new update$with_print_namespace_maps());
         // Marks the var as a macro after its root is bound, so uses of it are expanded rather than
         // called; its arglists are (bool & body).
-        with_pNamespace.setMacro();
+        with_print_namespace_maps.setMacro();
 
-        var new_Versions = const__9;
-        new_Versions.setMeta((IPersistentMap) const__12);
-        new_Versions.bindRoot(new update$new_versions());
+        var new_versions = const__9;
+        new_versions.setMeta((IPersistentMap) const__12);
+        new_versions.bindRoot(new update$new_versions());
 
         // update-loc? takes a single loc; update-deps below takes (loc consider-types repos).
-        var update_locQ = const__13;
-        update_locQ.setMeta((IPersistentMap) const__15);
-        update_locQ.bindRoot(new update$update_loc_QMARK_());
+        var update_loc_QMARK_ = const__13;
+        update_loc_QMARK_.setMeta((IPersistentMap) const__15);
+        update_loc_QMARK_.bindRoot(new update$update_loc_QMARK_());
 
         var apply_new_version = const__16;
         apply_new_version.setMeta((IPersistentMap) const__18);
