@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class resolve_virtual__init {
     public static Var const__0;
@@ -39,12 +38,12 @@ public class resolve_virtual__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new resolve_virtual$loading__6706__auto____2834()).invoke();
+        new resolve_virtual$loading__6706__auto____2834().invoke();
         // The namespace symbol is fixed as depot.outdated.resolve-virtual, so it never equals
         // clojure.core and the transaction runs on every load.
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable) new resolve_virtual$fn__2836());
+                LockingTransaction.runInTransaction(new resolve_virtual$fn__2836());
             } catch (Exception e) {
                 // Rethrows the caught exception as is, checked or not, without wrapping it.
                 throw Util.sneakyThrow(e);

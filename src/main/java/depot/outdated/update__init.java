@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class update__init {
     public static Var const__0;
@@ -52,12 +51,12 @@ public class update__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new update$loading__6706__auto____1139()).invoke();
+        new update$loading__6706__auto____1139().invoke();
         // Always true here: the namespace symbol is depot.outdated.update, never clojure.core, so
         // the transaction runs on every load.
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable) new update$fn__2804());
+                LockingTransaction.runInTransaction(new update$fn__2804());
             } catch (Exception e) {
                 // Propagates the failure unchanged, without wrapping checked exceptions.
                 throw Util.sneakyThrow(e);
